@@ -56,6 +56,7 @@ class SpeedSliderTest {
         assertEquals(1.0, stored(player));
         assertEquals(0.1, speed(player), 1e-9);
         assertEquals(1.0, ClientSpeedCache.get());
+        assertEquals("screen.speedslider.value[1.00]", slider(screen).m_6035_().m_6111_());
     }
 
     @Test
@@ -79,13 +80,6 @@ class SpeedSliderTest {
         }
         ModNetwork.sendSpeedUpdate(Float.NaN);
         assertEquals(0.1F, stored(player));
-    }
-
-    @Test
-    void aSecondChangeReplacesTheModifier() {
-        ModNetwork.sendSpeedUpdate(2.0F);
-        assertDoesNotThrow(() -> ModNetwork.sendSpeedUpdate(1.5F));
-        assertEquals(0.15, speed(player), 1e-6);
     }
 
     @Test

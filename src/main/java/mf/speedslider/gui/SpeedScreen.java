@@ -18,6 +18,7 @@ public class SpeedScreen extends Screen {
     private float value = 1.0F;
     private static final String PROTOCOL_VERSION = "1";
     private final float initialValue;
+    private Runnable moveSlider;
 
     public SpeedScreen(float initialValue) {
         super(Component.m_237115_("screen.speedslider.title"));
@@ -47,6 +48,7 @@ public class SpeedScreen extends Screen {
                 // Builds the label once at construction so it shows the starting value before any
                 // drag.
                 m_5695_();
+                moveSlider = () -> { f_93577_ = (SpeedScreen.this.value - 0.1F) / 1.9F; m_5695_(); };
             }
 
             @Override
@@ -73,10 +75,11 @@ public class SpeedScreen extends Screen {
     }
 
     /**
-     * 1.0 matches the SpeedData default. It is sent and cached like a slider change.
+     * 1.0 matches the SpeedData default. It moves the slider, and is sent and cached like a slider change.
      */
     private void resetToDefault() {
         this.value = 1.0F;
+        moveSlider.run();
         ModNetwork.sendSpeedUpdate(value);
         ClientSpeedCache.set(value);
     }
