@@ -14,9 +14,7 @@ import net.minecraft.network.chat.Component;
  */
 public class SpeedScreen extends Screen {
 
-    private static int id = 0;
     private float value = 1.0F;
-    private static final String PROTOCOL_VERSION = "1";
     private final float initialValue;
     private Runnable moveSlider;
 
