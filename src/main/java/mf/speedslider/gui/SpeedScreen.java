@@ -25,8 +25,6 @@ public class SpeedScreen extends Screen {
 
     @Override
     protected void m_7856_() {
-        int x = this.f_96543_ / 2 - 100;
-        int y = this.f_96544_ / 2;
         int centerX = this.f_96543_ / 2;
         int centerY = this.f_96544_ / 2;
 
@@ -39,7 +37,7 @@ public class SpeedScreen extends Screen {
                 .m_253136_());
 
         // Slider position 0..1 maps to a speed multiplier of 0.1..2.0
-        AbstractSliderButton slider = new AbstractSliderButton(x, y, 200, 20,
+        AbstractSliderButton slider = new AbstractSliderButton(centerX - 100, centerY, 200, 20,
                 Component.m_237115_("screen.speedslider.slider"),
                 (this.value - 0.1F) / 1.9F) {
             {
