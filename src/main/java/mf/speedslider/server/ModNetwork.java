@@ -22,7 +22,7 @@ public class ModNetwork {
             PROTOCOL_VERSION::equals
     );
 
-    // Счётчик ID пакетов с **уникальными ID**
+    // Счётчик ID пакетов с уникальными ID
     private static int id = 0;
 
     /**
